@@ -1,0 +1,72 @@
+package app.wallpaper;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.umeng.analytics.MobclickAgent;
+
+public class BannerAd {
+	public BannerAd() {
+	}
+
+	static AdView adView;
+
+	public static BannerAd shared() {
+		return BannerHolder.instance;
+	}
+
+	/**
+	 * Call once per activity; each call adds another full-screen layout and replaces the static
+	 * adView.
+	 */
+	public static void init(Activity activity) {
+		adView = new AdView(activity);
+		adView.setAdSize(AdSize.SMART_BANNER);
+		String id = AdConfig.ADMOB_ID_BANNER;
+		String configParams = MobclickAgent.getConfigParams(activity, "admob_id_banner");
+		// A non-empty online value overrides the built-in unit ID; an empty string keeps the
+		// default.
+		if(!"".equals(configParams)){
+			id = configParams;
+		}
+		adView.setAdUnitId(id);
+		LinearLayout localLinearLayout = new LinearLayout(activity);
+		// Vertical orientation with bottom gravity keeps the banner at the bottom of the screen.
+		localLinearLayout.setOrientation(1);
+		localLinearLayout.setGravity(80);
+		// -1 is MATCH_PARENT, so this layer covers the whole content area.
+		activity.addContentView(localLinearLayout,
+				new ViewGroup.LayoutParams(-1, -1));
+		RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
+				-2, -2);
+		localLayoutParams.addRule(14);
+		localLinearLayout.addView(adView, localLayoutParams);
+		AdRequest.Builder builder = new AdRequest.Builder();
+		int i = 0;
+		while (i < AdConfig.TEST_DEVICES.length) {
+			builder.addTestDevice(AdConfig.TEST_DEVICES[i]);
+			i++;
+		}
+		AdRequest adRequest = builder.build();
+		adView.loadAd(adRequest);
+		adView.setAdListener(new BannerAdListener());
+	}
+
+	/**
+	 * show and hide need init first; INVISIBLE still reserves the banner's space.
+	 */
+	public static void show() {
+		adView.setVisibility(View.VISIBLE);
+	}
+
+	public static void hide() {
+		adView.setVisibility(View.INVISIBLE);
+	}
+
+}

@@ -1,0 +1,81 @@
+package app.wallpaper;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+/**
+ * Shows one static asset image, redrawn only when the surface changes or becomes visible.
+ */
+class WallpaperEngine extends WallpaperService.Engine {
+
+	WallpaperEngine(LiveWallpaperService liveWallpaperService) {
+		// Engine is an inner class of WallpaperService, so the service must be its outer instance.
+		liveWallpaperService.super();
+		this.liveWallpaperService = liveWallpaperService;
+	}
+
+	private final Handler handler = new Handler();
+	final LiveWallpaperService liveWallpaperService;
+	private boolean isVisible = false;
+	private final Runnable updateDisplay = new DrawRunnable(this);
+
+	final void draw() {
+		SurfaceHolder localSurfaceHolder = getSurfaceHolder();
+		Canvas localCanvas = null;
+		try {
+			localCanvas = localSurfaceHolder.lockCanvas();
+			if (localCanvas != null) {
+				Paint localPaint = new Paint();
+				// The asset is decoded again on every draw and drawn unscaled at the top-left
+				// corner.
+				localCanvas.drawBitmap(
+						BitmapFactory.decodeStream(liveWallpaperService
+								.getAssets().open(
+										"myUtilsYesOrNoMDDpublish" + "_wallpaper" + ".jpg")), 0.0F, 0.0F, localPaint);
+			}
+			handler.removeCallbacks(this.updateDisplay);
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			// Unlocks only a canvas that was locked, and posts it even if drawing threw.
+			if (localCanvas != null) {
+				localSurfaceHolder.unlockCanvasAndPost(localCanvas);
+			}
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		isVisible = false;
+		handler.removeCallbacks(updateDisplay);
+	}
+
+	@Override
+	public void onSurfaceChanged(SurfaceHolder paramSurfaceHolder,
+			int paramInt1, int paramInt2, int paramInt3) {
+		draw();
+	}
+
+	@Override
+	public void onSurfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
+		super.onSurfaceDestroyed(paramSurfaceHolder);
+		isVisible = false;
+		this.handler.removeCallbacks(updateDisplay);
+	}
+
+	@Override
+	public void onVisibilityChanged(boolean paramBoolean) {
+		// Draws only when shown; hiding drops any queued redraw.
+		this.isVisible = paramBoolean;
+		if (isVisible) {
+			draw();
+		} else {
+			handler.removeCallbacks(this.updateDisplay);
+		}
+	}
+}
