@@ -82,7 +82,7 @@ public class AdUtils {
 		// 0 throws ArithmeticException.
 		if (localAdUtils.getI_ad_show_countTimes()
 				% localAdUtils.getI_ad_show_interval() == 0) {
-			activity.runOnUiThread(new ShowAdRunnable(localAdUtils));
+			activity.runOnUiThread(new InterstitialShowRunnable(localAdUtils));
 		}
 	}
 
@@ -97,7 +97,7 @@ public class AdUtils {
 		// Seconds to milliseconds: 5 becomes 5000, used both as duration and tick, so the timer
 		// just fires once at the end.
 		int awaitMilli = delay * 1000;
-		ShowCountDownTimer showCountDownTimer = new ShowCountDownTimer(
+		ShowDelayTimer showCountDownTimer = new ShowDelayTimer(
 				awaitMilli, awaitMilli, localAdUtils);
 		showCountDownTimer.start();
 	}

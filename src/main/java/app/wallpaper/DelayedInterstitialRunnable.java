@@ -1,10 +1,10 @@
 package app.wallpaper;
 
 class DelayedInterstitialRunnable implements Runnable {
-	final ShowCountDownTimer showCountDownTimer;
+	final ShowDelayTimer showCountDownTimer;
 	private final AdUtils utils;
 
-	DelayedInterstitialRunnable(ShowCountDownTimer showCountDownTimer, AdUtils utils) {
+	DelayedInterstitialRunnable(ShowDelayTimer showCountDownTimer, AdUtils utils) {
 		this.showCountDownTimer = showCountDownTimer;
 		this.utils = utils;
 	}

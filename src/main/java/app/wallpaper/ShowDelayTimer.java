@@ -21,6 +21,6 @@ class ShowDelayTimer extends CountDownTimer {
 	@Override
 	public void onFinish() {
 		// Hands the work to the UI thread of AdUtils.activity, which init must have set.
-		AdUtils.activity.runOnUiThread(new TimerFinishRunnable(this, utils));
+		AdUtils.activity.runOnUiThread(new DelayedInterstitialRunnable(this, utils));
 	}
 }

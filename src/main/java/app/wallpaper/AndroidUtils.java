@@ -1,0 +1,10 @@
+package app.wallpaper;
+
+/**
+ * The one instance is built by AndroidUtilsHolder.
+ */
+class AndroidUtils {
+	AndroidUtils() {
+
+	}
+}

@@ -1,0 +1,6 @@
+package app.wallpaper;
+
+import com.google.android.gms.ads.AdListener;
+
+class BannerAdListener extends AdListener {
+}
