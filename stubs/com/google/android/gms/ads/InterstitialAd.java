@@ -1,6 +1,7 @@
 // Stand-in for the AdMob SDK's InterstitialAd (an ad service, not rebuilt): fetches nothing.
 // loadAd keeps the request, marks the ad loaded and reports it; show() of a loaded ad shows
-// nothing on screen, counts the show, uses the ad up and reports it closed.
+// nothing on screen, counts it in shows (over all interstitials), uses the ad up and reports it
+// closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public class InterstitialAd {
 	private AdListener listener;
 	private boolean loaded;
 	public AdRequest request;
-	public int shows;
+	public static int shows;
 
 	public InterstitialAd(Context context) {
 	}
