@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	private AdSize adSize;
 	private String adUnitId;
 	private AdListener listener;
 	public AdRequest request;
@@ -16,7 +15,7 @@ public class AdView extends View {
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
+		// Nothing is laid out from the size in this stand-in.
 	}
 
 	public void setAdUnitId(String adUnitId) {
