@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import java.io.InputStream;
+
 /**
  * Shows one static asset image, redrawn only when the surface changes or becomes visible.
  */
@@ -30,12 +32,14 @@ class WallpaperEngine extends WallpaperService.Engine {
 			localCanvas = localSurfaceHolder.lockCanvas();
 			if (localCanvas != null) {
 				Paint localPaint = new Paint();
-				// The asset is decoded again on every draw and drawn unscaled at the top-left
-				// corner.
-				localCanvas.drawBitmap(
-						BitmapFactory.decodeStream(liveWallpaperService
-								.getAssets().open(
-										"myUtilsYesOrNoMDDpublish" + "_wallpaper" + ".jpg")), 0.0F, 0.0F, localPaint);
+				// The asset is decoded again on every draw, its stream closed after, and drawn unscaled
+				// at the top-left corner.
+				try (InputStream localInputStream = liveWallpaperService
+						.getAssets().open(
+								"myUtilsYesOrNoMDDpublish" + "_wallpaper" + ".jpg")) {
+					localCanvas.drawBitmap(
+							BitmapFactory.decodeStream(localInputStream), 0.0F, 0.0F, localPaint);
+				}
 			}
 			handler.removeCallbacks(this.updateDisplay);
 		} catch (Exception e) {

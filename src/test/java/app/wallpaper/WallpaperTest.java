@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +61,8 @@ public class WallpaperTest {
 		LiveWallpaperService service = Robolectric.buildService(LiveWallpaperService.class, bind).create().bind().get();
 		WallpaperService.Engine engine = service.onCreateEngine();
 		holder = new BitmapHolder();
+		// The framework counts each open asset stream in mNumRefs until it is closed.
+		int openAssets = ReflectionHelpers.getField(service.getAssets(), "mNumRefs");
 
 		engine.onSurfaceChanged(holder, 0, 64, 64);
 		int pixel = holder.bitmap.getPixel(32, 32);
@@ -67,6 +70,7 @@ public class WallpaperTest {
 				&& Math.abs(Color.blue(pixel) - 0x80) < 8);
 		engine.onVisibilityChanged(true);
 		assertEquals(2, holder.locks);
+		assertEquals(openAssets, (int) ReflectionHelpers.getField(service.getAssets(), "mNumRefs"));
 		engine.onVisibilityChanged(false);
 		assertEquals(2, holder.locks);
 	}
