@@ -1,6 +1,7 @@
 package app.wallpaper;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -38,14 +39,14 @@ public class BannerAd {
 		adView.setAdUnitId(id);
 		LinearLayout localLinearLayout = new LinearLayout(activity);
 		// Vertical orientation with bottom gravity keeps the banner at the bottom of the screen.
-		localLinearLayout.setOrientation(1);
-		localLinearLayout.setGravity(80);
-		// -1 is MATCH_PARENT, so this layer covers the whole content area.
+		localLinearLayout.setOrientation(LinearLayout.VERTICAL);
+		localLinearLayout.setGravity(Gravity.BOTTOM);
+		// This layer covers the whole content area.
 		activity.addContentView(localLinearLayout,
-				new ViewGroup.LayoutParams(-1, -1));
+				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
-				-2, -2);
-		localLayoutParams.addRule(14);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		localLinearLayout.addView(adView, localLayoutParams);
 		AdRequest.Builder builder = new AdRequest.Builder();
 		int i = 0;

@@ -1,6 +1,7 @@
 package app.wallpaper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
@@ -18,7 +19,7 @@ public class TouchWebView extends WebView {
 		loadUrl(source);
 		this.getSettings().setLoadWithOverviewMode(true);
 		this.getSettings().setUseWideViewPort(true);
-		this.setBackgroundColor(0x00000000);
+		this.setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	@Override
