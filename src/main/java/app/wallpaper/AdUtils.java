@@ -24,9 +24,8 @@ public class AdUtils {
 		return UtilsHolder.instance;
 	}
 
-	public static void showDelayAd(Activity paramActivity) {
-		DelayAd localDelayAd = new DelayAd(paramActivity);
-		localDelayAd.show();
+	public static void showDelayAd(Activity activity) {
+		new DelayAd(activity).show();
 	}
 
 	public static void init(Activity activity) {
@@ -61,11 +60,8 @@ public class AdUtils {
 
 	final void loadRequest() {
 		AdRequest.Builder localBuilder = new AdRequest.Builder();
-		int j = 0;
-		while (j < AdConfig.TEST_DEVICES.length) {
-			String str = AdConfig.TEST_DEVICES[j];
-			localBuilder.addTestDevice(str);
-			j++;
+		for (String device : AdConfig.TEST_DEVICES) {
+			localBuilder.addTestDevice(device);
 		}
 		AdRequest localAdRequest = localBuilder.build();
 		this.intersitialAd.loadAd(localAdRequest);

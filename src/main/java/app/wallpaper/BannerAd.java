@@ -49,10 +49,8 @@ public class BannerAd {
 		localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		localLinearLayout.addView(adView, localLayoutParams);
 		AdRequest.Builder builder = new AdRequest.Builder();
-		int i = 0;
-		while (i < AdConfig.TEST_DEVICES.length) {
-			builder.addTestDevice(AdConfig.TEST_DEVICES[i]);
-			i++;
+		for (String device : AdConfig.TEST_DEVICES) {
+			builder.addTestDevice(device);
 		}
 		AdRequest adRequest = builder.build();
 		adView.loadAd(adRequest);

@@ -10,12 +10,12 @@ public class Prefs {
 
 	public static Boolean getBoolean(String paramString) {
 		// A missing key reads as false; the other getters default to 0 and 0.0.
-		return Boolean.valueOf(pre.getBoolean(paramString, false));
+		return pre.getBoolean(paramString, false);
 	}
 
 	public static void setBoolean(String paramString, Boolean paramBoolean) {
 		SharedPreferences.Editor localEditor = pre.edit();
-		localEditor.putBoolean(paramString, paramBoolean.booleanValue());
+		localEditor.putBoolean(paramString, paramBoolean);
 		// commit writes synchronously, so each setter blocks until the value is stored.
 		localEditor.commit();
 	}
