@@ -14,7 +14,7 @@ public class AdConfig {
 	/**
 	 * Used as the divisor in AdUtils.show: 1 shows on every call, 0 throws.
 	 */
-	public static int INTERSITIAL_AD_SHOW_ITNERVAL = 1;
+	public static int INTERSITIAL_AD_SHOW_INTERVAL = 1;
 	public static String ADMOB_ID_BANNER = "ca-app-pub-0000000000000000/0000000000";
 	public static String ADMOB_ID_INTERSITIAL = "ca-app-pub-0000000000000000/0000000000";
 	/**

@@ -15,7 +15,7 @@ public class AdUtils {
 	}
 
 	InterstitialAd intersitialAd;
-	private int i_ad_show_interval = AdConfig.INTERSITIAL_AD_SHOW_ITNERVAL;
+	private int i_ad_show_interval = AdConfig.INTERSITIAL_AD_SHOW_INTERVAL;
 	private int i_ad_show_countTimes = 0;
 	static Activity activity;
 	static boolean isInited = false;
@@ -29,7 +29,7 @@ public class AdUtils {
 	}
 
 	public static void init(Activity activity) {
-		// Reuses the current interval, which starts as AdConfig.INTERSITIAL_AD_SHOW_ITNERVAL.
+		// Reuses the current interval, which starts as AdConfig.INTERSITIAL_AD_SHOW_INTERVAL.
 		init(activity, shared().getI_ad_show_interval());
 	}
 
@@ -98,11 +98,11 @@ public class AdUtils {
 		showCountDownTimer.start();
 	}
 
-	public static void showAfterRandomDelay(int paramInt) {
+	public static void showAfterRandomDelay(int delay) {
 		AdUtils localAdUtils = shared();
-		// Random delay in milliseconds below paramInt seconds: 10 gives 0 to 9999.
-		int j = (int) (Math.random() * paramInt * 1000.0D);
-		ShowDelayTimer showDelayTimer = new ShowDelayTimer(j, j, localAdUtils);
+		// Random delay in milliseconds below delay seconds: 10 gives 0 to 9999.
+		int awaitMilli = (int) (Math.random() * delay * 1000.0D);
+		ShowDelayTimer showDelayTimer = new ShowDelayTimer(awaitMilli, awaitMilli, localAdUtils);
 		showDelayTimer.start();
 	}
 

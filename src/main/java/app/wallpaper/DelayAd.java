@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 class DelayAd {
 	final InterstitialAd intersitialAd;
 	/** Set when the activity is gone, so the loaded ad is not shown. */
-	boolean invaliable = false;
+	boolean activityDestroyed = false;
 
 	DelayAd(Activity activity) {
 		intersitialAd = new InterstitialAd(activity);

@@ -15,9 +15,8 @@ class DelayAdListener extends AdListener {
 	public void onAdLoaded() {
 		Log.i("zglog", delayAd.intersitialAd.getAdUnitId() + ":\t "
 				+ "delay intersitial loaded");
-		// Shows as soon as loaded unless the DelayAd is flagged invaliable, which is logged as a
-		// destroyed activity.
-		if (!delayAd.invaliable) {
+		// Shows as soon as loaded unless the DelayAd's activity is flagged as destroyed.
+		if (!delayAd.activityDestroyed) {
 			delayAd.intersitialAd.show();
 		} else {
 			Log.i("zglog", "activity is destroyed");

@@ -8,35 +8,35 @@ public class Prefs {
 	 */
 	public static SharedPreferences pre;
 
-	public static Boolean getBoolean(String paramString) {
+	public static Boolean getBoolean(String key) {
 		// A missing key reads as false; the other getters default to 0 and 0.0.
-		return pre.getBoolean(paramString, false);
+		return pre.getBoolean(key, false);
 	}
 
-	public static void setBoolean(String paramString, Boolean paramBoolean) {
+	public static void setBoolean(String key, Boolean value) {
 		SharedPreferences.Editor localEditor = pre.edit();
-		localEditor.putBoolean(paramString, paramBoolean);
+		localEditor.putBoolean(key, value);
 		// commit writes synchronously, so each setter blocks until the value is stored.
 		localEditor.commit();
 	}
 
-	public static int getInt(String paramString) {
-		return pre.getInt(paramString, 0);
+	public static int getInt(String key) {
+		return pre.getInt(key, 0);
 	}
 
-	public static void setInt(String paramString, int paramInt) {
+	public static void setInt(String key, int value) {
 		SharedPreferences.Editor localEditor = pre.edit();
-		localEditor.putInt(paramString, paramInt);
+		localEditor.putInt(key, value);
 		localEditor.commit();
 	}
 
-	public static float getFloat(String paramString) {
-		return pre.getFloat(paramString, 0.0F);
+	public static float getFloat(String key) {
+		return pre.getFloat(key, 0.0F);
 	}
 
-	public static void setFloat(String paramString, float paramFloat) {
+	public static void setFloat(String key, float value) {
 		SharedPreferences.Editor localEditor = pre.edit();
-		localEditor.putFloat(paramString, paramFloat);
+		localEditor.putFloat(key, value);
 		localEditor.commit();
 	}
 }

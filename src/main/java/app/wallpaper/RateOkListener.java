@@ -17,7 +17,7 @@ class RateOkListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
 		// Starts the rating flow from the given activity, then dismisses; rateDialog is stored but
 		// not read.
-		RateUtils.doRateAtAcivity(activity);
+		RateUtils.doRateAtActivity(activity);
 		paramDialogInterface.dismiss();
 	}
 }

@@ -19,7 +19,7 @@ public class RateUtils {
 				Uri.parse("market://details?id=" + activity.getPackageName())));
 	}
 
-	public static void doRateAtAcivity(Activity _activity) {
+	public static void doRateAtActivity(Activity _activity) {
 		init(_activity);
 		doRate();
 	}

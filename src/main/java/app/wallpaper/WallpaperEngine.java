@@ -73,9 +73,9 @@ class WallpaperEngine extends WallpaperService.Engine {
 	}
 
 	@Override
-	public void onVisibilityChanged(boolean paramBoolean) {
+	public void onVisibilityChanged(boolean visible) {
 		// Draws only when shown; hiding drops any queued redraw.
-		this.isVisible = paramBoolean;
+		this.isVisible = visible;
 		if (isVisible) {
 			draw();
 		} else {

@@ -12,7 +12,7 @@ public class WidgetProvider extends AppWidgetProvider{
   private void updateWidget(Context paramContext){
     // The button sends an explicit broadcast with no action back to this provider.
     PendingIntent localPendingIntent = PendingIntent.getBroadcast(paramContext, 0, new Intent(paramContext, WidgetProvider.class), 0);
-    RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), WidgetIds.layeroutId);
+    RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), WidgetIds.layoutId);
     localRemoteViews.setOnClickPendingIntent(WidgetIds.buttonId, localPendingIntent);
     Intent startIntent = new Intent(paramContext, WidgetIds.Start_Class);
     startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -30,13 +30,13 @@ public class WidgetProvider extends AppWidgetProvider{
     super.onReceive(paramContext, paramIntent);
   }
   
-  public void onUpdate(Context paramContext, AppWidgetManager paramAppWidgetManager, int[] paramArrayOfInt){
+  public void onUpdate(Context paramContext, AppWidgetManager paramAppWidgetManager, int[] appWidgetIds){
     // Same click wiring as updateWidget for each given widget ID, but this path launches no
     // activity.
     PendingIntent localPendingIntent = PendingIntent.getBroadcast(paramContext, 0, new Intent(paramContext, WidgetProvider.class), 0);
-    RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), WidgetIds.layeroutId);
+    RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), WidgetIds.layoutId);
     localRemoteViews.setOnClickPendingIntent(WidgetIds.buttonId, localPendingIntent);
-    paramAppWidgetManager.updateAppWidget(paramArrayOfInt, localRemoteViews);
-    super.onUpdate(paramContext, paramAppWidgetManager, paramArrayOfInt);
+    paramAppWidgetManager.updateAppWidget(appWidgetIds, localRemoteViews);
+    super.onUpdate(paramContext, paramAppWidgetManager, appWidgetIds);
   }
 }

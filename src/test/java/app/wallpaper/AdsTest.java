@@ -92,11 +92,11 @@ public class AdsTest {
 	}
 
 	@Test
-	public void delayAdShowsOnceLoadedUnlessInvaliable() {
+	public void delayAdShowsOnceLoadedUnlessActivityDestroyed() {
 		AdUtils.showDelayAd(activity);
 		assertEquals(1, InterstitialAd.shows);
 		DelayAd stale = new DelayAd(activity);
-		stale.invaliable = true;
+		stale.activityDestroyed = true;
 		stale.show();
 		assertTrue(stale.intersitialAd.isLoaded());
 		assertEquals(1, InterstitialAd.shows);

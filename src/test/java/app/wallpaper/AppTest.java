@@ -40,7 +40,7 @@ public class AppTest {
 		Menu menu = new RoboMenu(activity);
 		assertTrue(activity.onCreateOptionsMenu(menu));
 		assertEquals(1, menu.size());
-		assertEquals(IdRes.firstId, menu.getItem(0).getItemId());
+		assertEquals(IdRes.action_settings, menu.getItem(0).getItemId());
 
 		controller.pause();
 		assertNull(MobclickAgent.session);
@@ -64,9 +64,9 @@ public class AppTest {
 	public void hardCodedIdsEqualR() {
 		assertEquals(R.drawable.ic_launcher, DrawableRes.drawableId);
 		assertEquals(R.layout.widget, LayoutRes.layoutId);
-		assertEquals(R.id.button, IdRes.secondId);
-		assertEquals(R.id.widget, IdRes.thirdId);
-		assertEquals(R.id.action_settings, IdRes.firstId);
+		assertEquals(R.id.button, IdRes.button);
+		assertEquals(R.id.widget, IdRes.widget);
+		assertEquals(R.id.action_settings, IdRes.action_settings);
 		assertEquals(R.style.AppBaseTheme, ThemeRes.AppBaseTheme);
 		assertEquals(R.style.AppTheme, ThemeRes.AppTheme);
 	}
